@@ -1,0 +1,10 @@
+// Stand-in for Bukkit.
+package org.bukkit;
+
+import lombok.Value;
+
+@Value
+public class World {
+
+  String name;
+}
